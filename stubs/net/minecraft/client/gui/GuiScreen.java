@@ -1,0 +1,7 @@
+// Minecraft の代役
+package net.minecraft.client.gui;
+
+public class GuiScreen {
+    // buttonList: ここでは表示する設定項目を並べる
+    public java.util.List<Object> field_146292_n = new java.util.ArrayList<>();
+}

@@ -1,0 +1,4 @@
+// LaunchWrapper の代役
+package net.minecraft.launchwrapper;
+
+public class LaunchClassLoader {}

@@ -1,0 +1,4 @@
+// Minecraft の代役
+package net.minecraft.world;
+
+public class WorldType {}

@@ -7,7 +7,5 @@ public class Minecraft {
     public java.io.File field_71412_D;
     public net.minecraft.client.settings.GameSettings field_71474_y = new net.minecraft.client.settings.GameSettings();
 
-    public static Minecraft func_71410_x() {
-        return field_71432_P;
-    }
+    public static Minecraft func_71410_x() { return field_71432_P; }
 }

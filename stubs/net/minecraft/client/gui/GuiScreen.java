@@ -2,6 +2,6 @@
 package net.minecraft.client.gui;
 
 public class GuiScreen {
-    // buttonList: ここでは表示する設定項目を並べる
+    // buttonList: 表示する設定項目
     public java.util.List<Object> field_146292_n = new java.util.ArrayList<>();
 }

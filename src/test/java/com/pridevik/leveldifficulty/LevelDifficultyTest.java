@@ -22,6 +22,7 @@ public class LevelDifficultyTest {
     }
 
     static String play(String folder, int difficulty) throws Exception {
+        net.minecraft.client.Minecraft.func_71410_x().field_71474_y.field_74318_M = EnumDifficulty.EASY;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Launcher.play(new PrintStream(out), dir.getRoot().getPath(), folder, "" + difficulty);
         return out.toString();
@@ -45,7 +46,7 @@ public class LevelDifficultyTest {
         NBTTagCompound nbt = new NBTTagCompound();
         nbt.put("Data", new NBTTagCompound());
         CompressedStreamTools.func_74799_a(nbt, new FileOutputStream(levelDat));
-        assertTrue(play("old", 1).contains("Loaded: game NORMAL"));
+        assertTrue(play("old", 1).contains("Loaded: game EASY"));
     }
 
     @Test
@@ -55,9 +56,9 @@ public class LevelDifficultyTest {
 
     @Test
     public void saveOutsideSinglePlayerWritesNoDifficulty() {
-        MinecraftServer server = new MinecraftServer();
-        server.field_71305_c = new WorldServer[] {new WorldServer()};
-        server.field_71305_c[0].field_73013_u = EnumDifficulty.HARD;
+        WorldServer overworld = new WorldServer();
+        overworld.field_73013_u = EnumDifficulty.HARD;
+        new MinecraftServer().field_71305_c = new WorldServer[] {overworld};
         NBTTagCompound data = new NBTTagCompound();
         new net.minecraft.world.storage.WorldInfo().func_76064_a(data, null);
         assertFalse(data.func_74764_b("Difficulty"));
